@@ -93,7 +93,7 @@ class PlatformAdapter :
             // Image capture is detected only by an x0_2 entry. The other three flags use any and
             // come out false for a null list.
             var containsImageCapture = false
-            if (list == null || !list.isEmpty()) {
+            if (list != null && !list.isEmpty()) {
                 for (useCase in list!!) {
                     if (useCase is x0_2) {
                         containsImageCapture = true
@@ -316,7 +316,7 @@ class PlatformAdapter :
         wrapImageProxy((target as d0.c_2).acquireLatestImage())
 
     override fun apply(input: Any?): z4.a_2? =
-        o0.f_2.c((target as l.a_2).apply_2(input))
+        o0.f_2.c((target as l.a_2).applyFunction(input))
 
     /**
      * b, d and g read the row stride, pixel stride and buffer of an Image.Plane target.
@@ -465,7 +465,7 @@ class PlatformAdapter :
      * Stores the completer once; the check fails if c0 is already set. The returned text is built
      * from this adapter's toString.
      */
-    override fun n(completer: c1.i_2): Any? {
+    override fun shutdown(completer: c1.i_2): Any? {
         val listFuture = target as o0.i_2
         n1.c_2.g(
             "The result can only set once!",

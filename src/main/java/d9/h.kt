@@ -1,0 +1,6 @@
+package d9
+
+/** Collects the values of a flow. */
+interface h {
+    suspend fun emit(value: Any?)
+}

@@ -1,0 +1,4 @@
+package i7;
+
+public interface m {
+}

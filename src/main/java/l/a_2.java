@@ -1,0 +1,6 @@
+package l;
+
+/** A function. */
+public interface a_2 {
+    Object applyFunction(Object input);
+}

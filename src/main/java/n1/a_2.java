@@ -1,0 +1,6 @@
+package n1;
+
+/** A consumer. */
+public interface a_2 {
+    void accept(Object value);
+}

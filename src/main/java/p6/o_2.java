@@ -1,0 +1,6 @@
+package p6;
+
+/** Creates an instance. */
+public interface o_2 {
+    Object createInstance();
+}

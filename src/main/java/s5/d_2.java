@@ -1,0 +1,6 @@
+package s5;
+
+/** Creates an object for a container. */
+public interface d_2 {
+    Object create(c_2 container);
+}
