@@ -1,0 +1,7 @@
+package a5;
+
+/** Reached by a feature type without a conflict rule. */
+public final class k_2 {
+    public static void d() {
+    }
+}

@@ -1,0 +1,5 @@
+package d0;
+
+/** A use case. */
+public class h2_2 {
+}

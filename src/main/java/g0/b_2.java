@@ -1,0 +1,4 @@
+package g0;
+
+/** Feature types. */
+public enum b_2 { IMAGE_FORMAT, DYNAMIC_RANGE, FPS_RANGE, VIDEO_STABILIZATION, RECORDING_QUALITY }

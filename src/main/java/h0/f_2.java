@@ -1,0 +1,5 @@
+package h0;
+
+/** A feature group resolution. */
+public interface f_2 {
+}

@@ -1,0 +1,10 @@
+package i3;
+
+/** Holds the event store for the job that clears its dropped-event counts. */
+public final class t_2 {
+    public final Object i;
+
+    public t_2(Object i) {
+        this.i = i;
+    }
+}

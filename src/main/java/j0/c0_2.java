@@ -1,0 +1,5 @@
+package j0;
+
+/** Camera control. */
+public interface c0_2 {
+}

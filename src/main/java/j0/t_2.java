@@ -1,0 +1,7 @@
+package j0;
+
+/** Auto-focus state, in CaptureResult.CONTROL_AF_STATE order. */
+public enum t_2 {
+    INACTIVE, PASSIVE_SCAN, PASSIVE_FOCUSED, ACTIVE_SCAN, LOCKED_FOCUSED, LOCKED_NOT_FOCUSED,
+    PASSIVE_NOT_FOCUSED, UNKNOWN
+}

@@ -1,0 +1,4 @@
+package l0;
+
+/** Video stabilization modes. */
+public enum b_2 { PREVIEW, ON, OFF }

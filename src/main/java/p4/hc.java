@@ -1,0 +1,5 @@
+package p4;
+
+/** A marker type. */
+public final class hc {
+}

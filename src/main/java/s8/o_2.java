@@ -1,0 +1,6 @@
+package s8;
+
+/** A mutable object reference. */
+public final class o_2 {
+    public Object X;
+}

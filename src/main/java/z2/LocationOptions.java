@@ -1,0 +1,6 @@
+package z2;
+
+/** Options of position updates. */
+public final class LocationOptions {
+    public boolean e;
+}
