@@ -1,20 +1,16 @@
 package p4;
 
-import android.util.Log;
-
-/** Logger of the upload backend. */
+/** Logger of the upload backend: the camera logger's calls, with a formatted debug line. */
 public final class ka {
     public static void a(String tag, String format, Object arg) {
-        if (Log.isLoggable(c(tag), Log.DEBUG)) {
-            Log.d(c(tag), String.format(format, arg));
-        }
+        r0_2.a(tag, String.format(format, arg));
     }
 
     public static void b(String tag, String message, Throwable error) {
-        Log.e(c(tag), message, error);
+        r0_2.c(tag, message, error);
     }
 
     public static String c(String tag) {
-        return tag;
+        return r0_2.j(tag);
     }
 }
