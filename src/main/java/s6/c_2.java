@@ -1,12 +1,9 @@
 package s6;
 
 import java.lang.reflect.Constructor;
-import p4.hc;
 
 /** Names constructors in messages. */
 public final class c_2 {
-    public static final hc a = new hc();
-
     public static String b(Constructor<?> c) {
         String s = "";
         for (Class<?> p : c.getParameterTypes()) {

@@ -52,9 +52,7 @@ import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -66,7 +64,6 @@ import org.json.JSONObject;
 
 import p4.ec;
 import p4.ha;
-import p4.hc;
 import p4.ka;
 
 /**
@@ -123,27 +120,27 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
                 q3.g_2 eventStore = (q3.g_2) scheduler.Y;
                 SQLiteDatabase contextDatabase = eventStore.a();
                 contextDatabase.beginTransaction();
-                ArrayList arrayList;
+                ArrayList contexts;
                 try {
                     // DISTINCT makes a context with many events appear only once. For example,
                     // three events sharing context 7 yield one builder, not three.
-                    Cursor rawQuery = contextDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+                    Cursor cursor = contextDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
                     try {
-                        arrayList = new ArrayList();
-                        while (rawQuery.moveToNext()) {
+                        contexts = new ArrayList();
+                        while (cursor.moveToNext()) {
                             a4.e_2 contextBuilder = j3.j_2.a();
-                            contextBuilder.N(rawQuery.getString(1));
-                            contextBuilder.a0 = t3.a_2.b(rawQuery.getInt(2));
-                            String string = rawQuery.getString(3);
-                            // Extras are stored as Base64 text with the DEFAULT flag (0). A null
+                            contextBuilder.N(cursor.getString(1));
+                            contextBuilder.a0 = t3.a_2.b(cursor.getInt(2));
+                            String extras = cursor.getString(3);
+                            // Extras are stored as Base64 text with the DEFAULT flag. A null
                             // column stays null rather than being decoded.
-                            contextBuilder.Y = string == null ? null : Base64.decode(string, 0);
-                            arrayList.add(contextBuilder.p());
+                            contextBuilder.Y = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
+                            contexts.add(contextBuilder.p());
                         }
                     } finally {
                         // The cursor is closed in its own finally block, before the transaction
                         // ends, even if a row fails to build.
-                        rawQuery.close();
+                        cursor.close();
                     }
                     contextDatabase.setTransactionSuccessful();
                 } finally {
@@ -151,18 +148,18 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
                 }
                 // The m calls run only after the transaction has ended, so the database is not
                 // held while each context is handed on with arguments 1 and false.
-                for (int i = 0; i < arrayList.size(); i++) {
-                    ((p0.k_2) scheduler.Z).m((j3.j_2) arrayList.get(i), 1, false);
+                for (int i = 0; i < contexts.size(); i++) {
+                    ((p0.k_2) scheduler.Z).m((j3.j_2) contexts.get(i), 1, false);
                 }
                 return null;
         }
     }
 
     @Override
-    public final z4.a_2 apply(Object obj) {
+    public final z4.a_2 apply(Object input) {
         // Delegates to the target's f and casts the result. A result of another class throws
         // ClassCastException here.
-        return (z4.a_2) ((a0.e0_2) this.target).f(obj);
+        return (z4.a_2) ((a0.e0_2) this.target).f(input);
     }
 
     public final void analyze(x1_2 image) {
@@ -246,19 +243,19 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
     }
 
     @Override
-    public final void deliver(Object obj) {
-        // Type 5 forwards to d7.q_2 and type 7 forwards to d7.n_2. Every other type ignores obj
+    public final void deliver(Object result) {
+        // Type 5 forwards to d7.q_2 and type 7 forwards to d7.n_2. Every other type ignores result
         // and calls h on the z2.f_2 target with its own field f.
         switch (this.type) {
             case 5:
-                ((d7.q_2) this.target).f(obj);
+                ((d7.q_2) this.target).f(result);
                 return;
             default:
                 z2.f_2 locationHandler = (z2.f_2) this.target;
                 locationHandler.h(locationHandler.f);
                 return;
             case 7:
-                ((d7.n_2) this.target).f(obj);
+                ((d7.n_2) this.target).f(result);
                 return;
         }
     }
@@ -275,42 +272,42 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
         // increment is visible before any processing starts.
         switch (this.type) {
             case 4:
-                k1_2 k1_2Var = (k1_2) this.target;
-                synchronized (k1_2Var.X) {
-                    k1_2Var.Z++;
+                k1_2 imageCounter = (k1_2) this.target;
+                synchronized (imageCounter.X) {
+                    imageCounter.Z++;
                 }
-                k1_2Var.f(imageReader);
+                imageCounter.f(imageReader);
                 return;
             default:
                 // The default branch keeps the newest image only when g() is LOCKED_FOCUSED or
                 // PASSIVE_FOCUSED and both e() and f() are CONVERGED. Any other image is closed at
                 // once.
-                s0_2 s0_2Var = (s0_2) this.target;
+                s0_2 bufferHolder = (s0_2) this.target;
                 try {
-                    f1_2 acquireLatestImage = imageReader.acquireLatestImage();
-                    if (acquireLatestImage != null) {
-                        p0.k_2 imageBuffer = s0_2Var.c;
-                        z0_2 imageInfo = acquireLatestImage.f();
+                    f1_2 latestImage = imageReader.acquireLatestImage();
+                    if (latestImage != null) {
+                        p0.k_2 imageBuffer = bufferHolder.c;
+                        z0_2 imageInfo = latestImage.f();
                         // The capture result is read only from image info of class p0.b_2.
                         // Otherwise it is null, which sends the image to the close path.
                         j0.w_2 captureResult = imageInfo instanceof p0.b_2 ? ((p0.b_2) imageInfo).a : null;
                         if (captureResult != null && ((captureResult.g() == j0.t_2.LOCKED_FOCUSED || captureResult.g() == j0.t_2.PASSIVE_FOCUSED) && captureResult.e() == j0.s_2.CONVERGED && captureResult.f() == j0.u_2.CONVERGED)) {
                             Object evicted = null;
-                            synchronized (((Object) imageBuffer.Y)) {
+                            synchronized (imageBuffer.Y) {
                                 // keep at most three buffered images, dropping the oldest
-                                if (((ArrayDeque) imageBuffer.X).size() >= 3) {
+                                if (imageBuffer.X.size() >= 3) {
                                     evicted = imageBuffer.c();
                                 }
-                                ((ArrayDeque) imageBuffer.X).addFirst(acquireLatestImage);
+                                imageBuffer.X.addFirst(latestImage);
                             }
                             // The evicted image is closed after the lock is released, so the deque
                             // lock is not held during close.
-                            if (((j6.t_2) imageBuffer.Z) != null && evicted != null) {
+                            if (imageBuffer.Z != null && evicted != null) {
                                 ((f1_2) evicted).close();
                             }
                         } else {
-                            ((j6.t_2) imageBuffer.Z).getClass();
-                            acquireLatestImage.close();
+                            imageBuffer.Z.getClass();
+                            latestImage.close();
                         }
                     }
                     return;
@@ -325,23 +322,23 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
     }
 
     @Override
-    public final void handleKeyEventResult(Object obj) {
+    public final void handleKeyEventResult(Object reply) {
         DispatchAdapter dispatchAdapter = (DispatchAdapter) this.target;
         boolean handled = false;
-        if (obj != null) {
+        if (reply != null) {
             try {
-                handled = ((JSONObject) obj).getBoolean("handled");
+                handled = ((JSONObject) reply).getBoolean("handled");
             } catch (JSONException e) {
                 Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
             }
         }
-        a4.n0_2 n0_2Var = (a4.n0_2) dispatchAdapter.target;
-        n0_2Var.c(handled);
+        a4.n0_2 responder = (a4.n0_2) dispatchAdapter.target;
+        responder.c(handled);
     }
 
     @Override
     public final Object createInstance() {
-        Object invoke = null;
+        Object instance = null;
         switch (type) {
             default:
                 Class cls = (Class) this.target;
@@ -353,7 +350,7 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
             case 19:
                 Constructor constructor = (Constructor) this.target;
                 try {
-                    invoke = constructor.newInstance(null);
+                    instance = constructor.newInstance(null);
                 } catch (InstantiationException e) {
                     throw new RuntimeException("Failed to invoke constructor '" + s6.c_2.b(constructor) + "' with no args", e);
                 } catch (InvocationTargetException e) {
@@ -361,10 +358,9 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
                     // wrapper, so the constructor's own exception is reported.
                     f8.j_2.k("Failed to invoke constructor '" + s6.c_2.b(constructor) + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
-                    hc hcVar = s6.c_2.a;
                     f8.j_2.k("Unexpected IllegalAccessException occurred (Gson 2.12.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
-                return invoke;
+                return instance;
         }
     }
 
@@ -378,8 +374,8 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
         h3.c_2 backend = (h3.c_2) this.target;
         URL url = (URL) request.Y;
         String logTag = ka.c("CctTransportBackend");
-        // Level 4 is Log.INFO, so the URL is logged only when that tag allows info output.
-        if (Log.isLoggable(logTag, 4)) {
+        // The URL is logged only when that tag allows info output.
+        if (Log.isLoggable(logTag, Log.INFO)) {
             Log.i(logTag, String.format("Making request to: %s", url));
         }
         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
@@ -446,26 +442,26 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
             }
         } catch (ConnectException | UnknownHostException e) {
             ka.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new h3.b_2(500, null, 0L, null);
+            return new h3.b_2(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L, null);
         } catch (IOException | w5.b_2 e) {
             ka.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new h3.b_2(400, null, 0L, null);
+            return new h3.b_2(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L, null);
         }
         // Reading the response code happens only after the body stream has been fully written and
         // closed.
         int responseCode = httpURLConnection.getResponseCode();
         String statusLogTag = ka.c("CctTransportBackend");
-        if (Log.isLoggable(statusLogTag, 4)) {
-            Log.i(statusLogTag, String.format("Status Code: %d", Integer.valueOf(responseCode)));
+        if (Log.isLoggable(statusLogTag, Log.INFO)) {
+            Log.i(statusLogTag, String.format("Status Code: %d", responseCode));
         }
         ka.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
         ka.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
-        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+        if (responseCode == HttpURLConnection.HTTP_MOVED_TEMP || responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == 307) {
             return new h3.b_2(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L, null);
         }
         // Any other code except 200 returns the code alone, with 0 as the wait value and no
         // cookie.
-        if (responseCode != 200) {
+        if (responseCode != HttpURLConnection.HTTP_OK) {
             return new h3.b_2(responseCode, null, 0L, null);
         }
         InputStream inputStream = httpURLConnection.getInputStream();
@@ -473,11 +469,11 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
         try {
             // The body is decompressed only when the response declares gzip Content-Encoding.
             // Otherwise it is read raw.
-            InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
+            InputStream bodyStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
             try {
                 // The long field a of the body parsed by i3.w_2.a becomes the third field of the
                 // result.
-                long nextRequestWait = i3.w_2.a(new BufferedReader(new InputStreamReader(gZIPInputStream))).a;
+                long nextRequestWait = i3.w_2.a(new BufferedReader(new InputStreamReader(bodyStream))).a;
                 // pick the NID value out of the Set-Cookie header, if present
                 String cookieHeader = httpURLConnection.getHeaderField("Set-Cookie");
                 String nid = null;
@@ -497,17 +493,17 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
                 // propagates instead of returning a partial result.
                 response = new h3.b_2(responseCode, null, nextRequestWait, nid);
             } catch (Throwable th) {
-                if (gZIPInputStream != null) {
+                if (bodyStream != null) {
                     try {
-                        gZIPInputStream.close();
+                        bodyStream.close();
                     } catch (Throwable suppressed) {
                         th.addSuppressed(suppressed);
                     }
                 }
                 throw th;
             }
-            if (gZIPInputStream != null) {
-                gZIPInputStream.close();
+            if (bodyStream != null) {
+                bodyStream.close();
             }
         } catch (Throwable th) {
             if (inputStream != null) {
@@ -543,11 +539,11 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
                 // true: b is disabled, c is cleared and d is set to -1.
                 cameraX.n.f();
                 if (cameraX.o.a()) {
-                    t1_2 t1_2Var = (t1_2) cameraX.o.getValue();
-                    synchronized (t1_2Var.a) {
-                        t1_2Var.b.disable();
-                        t1_2Var.c.clear();
-                        t1_2Var.d = -1;
+                    t1_2 rotationProvider = (t1_2) cameraX.o.getValue();
+                    synchronized (rotationProvider.a) {
+                        rotationProvider.b.disable();
+                        rotationProvider.c.clear();
+                        rotationProvider.d = -1;
                     }
                 }
                 j0.n0_2 cameraRepository = cameraX.a;
@@ -568,7 +564,7 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
                             cameraRepository.d = deinitFuture;
                         }
                         cameraRepository.c.addAll(cameraRepository.b.values());
-                        for (j0.f0_2 camera : (Collection<j0.f0_2>) cameraRepository.b.values()) {
+                        for (j0.f0_2 camera : cameraRepository.b.values()) {
                             camera.release().a(new b9.d_2(17, cameraRepository, camera), ha.a());
                         }
                         cameraRepository.b.clear();
@@ -634,7 +630,7 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
                     } else {
                         // close dismisses any shown dialog and clears the reference, so a later
                         // message or cart call gets a dialog from presentation.a().
-                        y6.a_2 dialog = (y6.a_2) presentation.Y;
+                        y6.a_2 dialog = presentation.Y;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -677,18 +673,18 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
                         }
                         // Missing lines or totals become the empty list and a missing total
                         // becomes an empty string. The last argument is always null for a cart.
-                        List list = (List) call.a("lines");
-                        if (list == null) {
-                            list = emptyList;
+                        List lines = (List) call.a("lines");
+                        if (lines == null) {
+                            lines = emptyList;
                         }
-                        List list2 = (List) call.a("totals");
-                        if (list2 == null) {
-                            list2 = emptyList;
+                        List totals = (List) call.a("totals");
+                        if (totals == null) {
+                            totals = emptyList;
                         }
                         String total = (String) call.a("total");
                         y6.a_2 cartDialog = presentation.a();
                         if (cartDialog != null) {
-                            cartDialog.a(cartTitle, list, list2, total != null ? total : "", null);
+                            cartDialog.a(cartTitle, lines, totals, total != null ? total : "", null);
                         }
                         ((r7.q_2) result).c(null);
                         return;
@@ -729,7 +725,7 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
     }
 
     @Override
-    public final Object applyFunction(Object obj) {
-        return (Void) ((b6.j_2) this.target).f(obj);
+    public final Object applyFunction(Object input) {
+        return (Void) ((b6.j_2) this.target).f(input);
     }
 }

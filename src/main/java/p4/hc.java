@@ -1,5 +1,0 @@
-package p4;
-
-/** A marker type. */
-public final class hc {
-}
