@@ -14,7 +14,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Rect
-import android.location.Location
 import android.media.Image
 import android.net.Uri
 import android.os.Bundle
@@ -94,7 +93,7 @@ class PlatformAdapter :
             // come out false for a null list.
             var containsImageCapture = false
             if (list != null && !list.isEmpty()) {
-                for (useCase in list!!) {
+                for (useCase in list) {
                     if (useCase is x0_2) {
                         containsImageCapture = true
                         break
@@ -186,8 +185,7 @@ class PlatformAdapter :
             // Null passes through. Otherwise the image is wrapped with a Size built from its own
             // width and height plus a value derived from image.f().c() and p2.b.
             if (image == null) return null
-            val sc = p2.b
-            return x1_2(image, Size(image.width, image.height), p0.b_2(j6.c0_2(image.f().c(), null, sc)))
+            return x1_2(image, Size(image.width, image.height), p0.b_2(j6.c0_2(image.f().c(), null, p2.b)))
         }
 
         /**
@@ -229,10 +227,10 @@ class PlatformAdapter :
 
     fun getUriForFile(
         file: File,
-        uri: String,
+        authority: String,
     ): Uri? {
         // info.a becomes the URI authority, and info.b maps root names to directories.
-        val info = g1.b_2.c(target as Activity, uri)
+        val info = g1.b_2.c(target as Activity, authority)
         // The canonical form resolves ".." and links before matching against roots. If it cannot
         // be resolved, the failure is logged and null is returned.
         val canonicalFilePath: String =
@@ -296,7 +294,7 @@ class PlatformAdapter :
      */
     override fun accept(client: Any?, completionSource: Any?) {
         val completion = completionSource as x4.k_2
-        val service: l4.a_2 = (client as c4.f_2).i() as c4.c_2
+        val service: l4.a_2 = (client as c4.f_2).i()
         val params = target as a4.p_2
         val parcel = service.a()
         l4.c_2.b(parcel, params)
@@ -433,7 +431,7 @@ class PlatformAdapter :
                         // Only the last entry is reported. An empty list returns from l without
                         // notifying anyone.
                         val location =
-                            (if (locations.size == 0) null else locations[locations.size - 1] as Location?)
+                            (if (locations.size == 0) null else locations[locations.size - 1])
                                 ?: return
 
                         // Guarantees non-null extras before the altitude flag is written below.
@@ -551,8 +549,8 @@ class PlatformAdapter :
         context: String,
         key: String,
     ) {
-        val prefix = buildKey(context, key)
-        (target as SharedPreferences).edit().also { it.remove(prefix) }.commit()
+        val storedKey = buildKey(context, key)
+        (target as SharedPreferences).edit().also { it.remove(storedKey) }.commit()
     }
 
     override fun t(callback: io.flutter.embedding.engine.renderer.l_2) {
@@ -650,18 +648,18 @@ class PlatformAdapter :
             }
 
             // Validates the whole combination. Both IllegalArgumentException and p0.d_2 become a
-            // conflict, logged at level 3 only when that level is enabled.
+            // conflict, logged at debug level only when that level is enabled.
             try {
                 m9_2.a(cameraInfo, transientSettings, featureCombination)
             } catch (e: IllegalArgumentException) {
                 val tag = r0_2.j("CameraInfoInternal")
-                if (r0_2.h(3, tag)) {
+                if (r0_2.h(Log.DEBUG, tag)) {
                     Log.d(tag, "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e)
                 }
                 return h0.c_2.a // Conflict
             } catch (e: p0.d_2) {
                 val tag = r0_2.j("CameraInfoInternal")
-                if (r0_2.h(3, tag)) {
+                if (r0_2.h(Log.DEBUG, tag)) {
                     Log.d(tag, "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e)
                 }
                 return h0.c_2.a // Conflict
@@ -737,9 +735,9 @@ class PlatformAdapter :
     /**
      * Kind 8 makes equals, hashCode and toString follow the d0.h built here.
      */
-    constructor(size: Size, rect: Rect, int: Int) {
+    constructor(size: Size, rect: Rect, rotation: Int) {
         kind = 8
-        target = d0.h(size, rect, int)
+        target = d0.h(size, rect, rotation)
     }
 
     /**
