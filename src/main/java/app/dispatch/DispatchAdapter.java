@@ -12,8 +12,6 @@
  */
 package app.dispatch;
 
-import a9.p1_2;
-
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -58,6 +56,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+
+import kotlinx.coroutines.Job;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -159,7 +159,7 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
     public final z4.a_2 apply(Object input) {
         // Delegates to the target's f and casts the result. A result of another class throws
         // ClassCastException here.
-        return (z4.a_2) ((a0.e0_2) this.target).f(input);
+        return (z4.a_2) ((a0.e0_2) this.target).invoke(input);
     }
 
     public final void analyze(x1_2 image) {
@@ -525,7 +525,7 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
     public final Object shutdown(c1.i_2 completer) {
         switch (type) {
             case 0:
-                ((p1_2) this.target).h(new a0.e0_2(5, completer));
+                ((Job) this.target).invokeOnCompletion(new a0.e0_2(5, completer));
                 return "Job.asListenableFuture";
             default:
                 j0.n0_2 repository = (j0.n0_2) this.target;

@@ -40,7 +40,7 @@ public class ShutdownTest {
         CompletableJob[] jobs = {JobKt.Job(null), JobKt.Job(null), JobKt.Job(null)};
         c1.i_2[] futures = {new c1.i_2(), new c1.i_2(), new c1.i_2()};
         for (int i = 0; i < 3; i++) {
-            assertEquals("Job.asListenableFuture", new DispatchAdapter(0, new a9.p1_2(jobs[i])).shutdown(futures[i]));
+            assertEquals("Job.asListenableFuture", new DispatchAdapter(0, jobs[i]).shutdown(futures[i]));
         }
         assertFalse(futures[0].isDone());
         jobs[0].complete();
