@@ -1,7 +1,7 @@
 /*
  * Implements many unrelated callback and interface contracts in one class by casting a single
  * untyped target to whatever type each method needs and forwarding the call. The kind value, fixed
- * by the constructor, changes behaviour only in equals, hashCode, toString and q. Every other
+ * by the constructor, changes behaviour only in equals, hashCode, toString and collect. Every other
  * method assumes the caller paired the adapter with a target of the matching type, so a mismatch
  * shows up as a ClassCastException at call time. Some constructors create the target themselves;
  * the kind-only constructor leaves it null, and it can later be filled once through
@@ -50,6 +50,9 @@ import java.util.concurrent.Executor
 
 import kotlin.coroutines.coroutineContext
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 import p4.fa
 import p4.m9_2
 import p4.r0_2
@@ -60,7 +63,7 @@ class PlatformAdapter :
     e1_2,
     o0.c_2,
     io.flutter.view.u_2,
-    d9.g_2,
+    Flow<Any?>,
     o0_2,
     h1_2,
     io.flutter.plugin.editing.a_2,
@@ -522,21 +525,21 @@ class PlatformAdapter :
     /**
      * For kind 10, the stored block runs with an e9.s_2 wrapper (built from the collector and the
      * current coroutine context) as receiver. l() runs in finally even on exception or
-     * cancellation. Other kinds forward to a d9.g_2 target with the collector wrapped by
+     * cancellation. Other kinds forward to a Flow target with the collector wrapped by
      * o.e0_2(collector, 0).
      */
-    override suspend fun q(collector: d9.h) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             10 -> {
                 val safeCollector = e9.s_2(collector, coroutineContext)
                 try {
                     @Suppress("UNCHECKED_CAST")
-                    (target as suspend d9.h.() -> Unit).invoke(safeCollector)
+                    (target as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
                 } finally {
                     safeCollector.l()
                 }
             }
-            else -> (target as d9.g_2).q(o.e0_2(collector, 0))
+            else -> (target as Flow<Any?>).collect(o.e0_2(collector, 0))
         }
     }
 
@@ -741,9 +744,9 @@ class PlatformAdapter :
     }
 
     /**
-     * Kind 10 makes q run this block as the flow body.
+     * Kind 10 makes collect run this block as the flow body.
      */
-    constructor(block: suspend d9.h.() -> Unit) {
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) {
         kind = 10
         target = block
     }

@@ -1,6 +1,0 @@
-package d9
-
-/** A flow. */
-interface g_2 {
-    suspend fun q(collector: h)
-}
