@@ -1,12 +1,13 @@
 package c1;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 /** The completer of a future, and that future. */
-public class i_2 extends CompletableFuture<Object> implements z4.a_2 {
+public class i_2 extends CompletableFuture<Object> implements ListenableFuture<Object> {
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         whenCompleteAsync((result, error) -> listener.run(), executor);
     }
 }

@@ -1,5 +1,6 @@
 package j0;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.*;
 
 /** The camera repository: cameras by id, those being released, the deinit future and completer. */
@@ -7,6 +8,6 @@ public final class n0_2 {
     public final Object a = new Object();
     public final Map<String, f0_2> b = new HashMap<>();
     public final Set<f0_2> c = new HashSet<>();
-    public z4.a_2 d;
+    public ListenableFuture<Object> d;
     public c1.i_2 e;
 }

@@ -1,6 +1,8 @@
 package o0;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** An asynchronous function: input to future. */
 public interface a_2 {
-    z4.a_2 apply(Object input);
+    ListenableFuture<Object> apply(Object input);
 }

@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.ZoomSuggestionOptions;
 import com.google.mlkit.vision.common.InputImage;
@@ -156,10 +157,10 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
     }
 
     @Override
-    public final z4.a_2 apply(Object input) {
+    public final ListenableFuture<Object> apply(Object input) {
         // Delegates to the target's f and casts the result. A result of another class throws
         // ClassCastException here.
-        return (z4.a_2) ((a0.e0_2) this.target).invoke(input);
+        return (ListenableFuture<Object>) ((a0.e0_2) this.target).invoke(input);
     }
 
     public final void analyze(x1_2 image) {
@@ -547,7 +548,7 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
                     }
                 }
                 j0.n0_2 cameraRepository = cameraX.a;
-                z4.a_2 deinitFuture;
+                ListenableFuture<Object> deinitFuture;
                 synchronized (cameraRepository.a) {
                     // With no cameras, the existing future d is reused, or o0.h.Z is used when d
                     // is null. Otherwise d is created once, the cameras are moved into c, each one
@@ -565,14 +566,14 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
                         }
                         cameraRepository.c.addAll(cameraRepository.b.values());
                         for (j0.f0_2 camera : cameraRepository.b.values()) {
-                            camera.release().a(new b9.d_2(17, cameraRepository, camera), ha.a());
+                            camera.release().addListener(new b9.d_2(17, cameraRepository, camera), ha.a());
                         }
                         cameraRepository.b.clear();
                     }
                 }
                 // When the chosen future completes, b9.d_2 with cameraX and completer runs on
                 // executor cameraX.d.
-                deinitFuture.a(new b9.d_2(2, cameraX, completer), cameraX.d);
+                deinitFuture.addListener(new b9.d_2(2, cameraX, completer), cameraX.d);
                 return "CameraX shutdownInternal";
         }
     }

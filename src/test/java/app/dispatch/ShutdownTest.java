@@ -12,6 +12,8 @@ import android.view.OrientationEventListener;
 import app.platform.bridge.PlatformAdapter;
 import app.platform.bridge.RequestRegistry;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import d0.VideoCapture;
 import d0.i1_2;
 
@@ -84,7 +86,7 @@ public class ShutdownTest {
         assertEquals("CameraX shutdownInternal", new DispatchAdapter(2, cameraX).shutdown(done));
         assertEquals(List.of("stopped", "disabled"), disabled);
         assertEquals(List.of(-1, true, true), List.of(rotation.d, rotation.c.isEmpty(), cameraX.a.b.isEmpty()));
-        z4.a_2 deinit = cameraX.a.d;
+        ListenableFuture<Object> deinit = cameraX.a.d;
         c1.i_2 again = new c1.i_2();
         new DispatchAdapter(2, cameraX).shutdown(again);
         assertSame(deinit, cameraX.a.d);
@@ -102,7 +104,7 @@ public class ShutdownTest {
     @Test
     public void applyReturnsTheComputedFutures() throws Exception {
         c1.i_2 completer = new c1.i_2();
-        z4.a_2 applied = new DispatchAdapter(0, new a0.e0_2(5, completer)).apply(null);
+        ListenableFuture<Object> applied = new DispatchAdapter(0, new a0.e0_2(5, completer)).apply(null);
         assertSame(completer, applied);
         assertTrue(applied.isDone());
         assertEquals("inX", new PlatformAdapter(0, (l.a_2) input -> input + "X").apply("in").get());

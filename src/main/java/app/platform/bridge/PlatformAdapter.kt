@@ -22,6 +22,7 @@ import android.util.Size
 import android.view.Surface
 
 import com.google.android.gms.location.LocationResult
+import com.google.common.util.concurrent.ListenableFuture
 
 import d0.e1_2
 import d0.f1_2
@@ -316,7 +317,7 @@ class PlatformAdapter :
     override fun acquireLatestImage(): f1_2? =
         wrapImageProxy((target as d0.c_2).acquireLatestImage())
 
-    override fun apply(input: Any?): z4.a_2? =
+    override fun apply(input: Any?): ListenableFuture<Any?>? =
         o0.f_2.c((target as l.a_2).applyFunction(input))
 
     /**
