@@ -2,17 +2,17 @@ package d0;
 
 /** A kotlin.Lazy value; a() tells whether it has been made. */
 public final class LazyValue {
-    private final kotlin.Lazy<?> l;
+    private final kotlin.Lazy<?> lazy;
 
-    public LazyValue(kotlin.Lazy<?> l) {
-        this.l = l;
+    public LazyValue(kotlin.Lazy<?> lazy) {
+        this.lazy = lazy;
     }
 
     public boolean a() {
-        return l.isInitialized();
+        return lazy.isInitialized();
     }
 
     public Object getValue() {
-        return l.getValue();
+        return lazy.getValue();
     }
 }

@@ -12,65 +12,65 @@ import java.util.concurrent.Executor;
 
 /** An image reader over an android.media.ImageReader. */
 public final class c_2 implements j0.h1_2 {
-    private final ImageReader r;
+    private final ImageReader reader;
 
-    public c_2(ImageReader r) {
-        this.r = r;
+    public c_2(ImageReader reader) {
+        this.reader = reader;
     }
 
     @Override
     public void a(g1_2 listener, Executor executor) {
-        r.setOnImageAvailableListener(
+        reader.setOnImageAvailableListener(
                 x -> executor.execute(() -> listener.onImageAvailable(this)),
                 new Handler(Looper.getMainLooper()));
     }
 
     @Override
     public f1_2 acquireLatestImage() {
-        return wrap(r.acquireLatestImage());
+        return wrap(reader.acquireLatestImage());
     }
 
     @Override
     public f1_2 k() {
-        return wrap(r.acquireNextImage());
+        return wrap(reader.acquireNextImage());
     }
 
-    private static f1_2 wrap(Image i) {
-        return i == null ? null : new f1_2(i, new p0.b_2(new j6.c0_2(null, null, j0.p2.b)));
+    private static f1_2 wrap(Image image) {
+        return image == null ? null : new f1_2(image, new p0.b_2(new j6.c0_2(null, null, j0.p2.b)));
     }
 
     @Override
     public void close() {
-        r.close();
+        reader.close();
     }
 
     @Override
     public int e() {
-        return r.getImageFormat();
+        return reader.getImageFormat();
     }
 
     @Override
     public int getHeight() {
-        return r.getHeight();
+        return reader.getHeight();
     }
 
     @Override
     public Surface getSurface() {
-        return r.getSurface();
+        return reader.getSurface();
     }
 
     @Override
     public int getWidth() {
-        return r.getWidth();
+        return reader.getWidth();
     }
 
     @Override
     public void h() {
-        r.setOnImageAvailableListener(null, null);
+        reader.setOnImageAvailableListener(null, null);
     }
 
     @Override
     public int j() {
-        return r.getMaxImages();
+        return reader.getMaxImages();
     }
 }

@@ -15,14 +15,14 @@ import java.util.Map;
 public final class b_2 extends ContentProvider {
     public static Roots c(Context c, String authority) throws Exception {
         PackageManager pm = c.getPackageManager();
-        XmlResourceParser x = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA)
+        XmlResourceParser paths = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA)
                 .loadXmlMetaData(pm, "android.support.FILE_PROVIDER_PATHS");
         Map<String, File> roots = new HashMap<>();
-        for (int t; (t = x.next()) != XmlResourceParser.END_DOCUMENT; ) {
-            String n = t == XmlResourceParser.START_TAG ? x.getName() : "";
-            File d = n.equals("files-path") ? c.getFilesDir() : n.equals("cache-path") ? c.getCacheDir() : null;
-            if (d != null) {
-                roots.put(x.getAttributeValue(null, "name"), new File(d, x.getAttributeValue(null, "path")).getCanonicalFile());
+        for (int event; (event = paths.next()) != XmlResourceParser.END_DOCUMENT; ) {
+            String tag = event == XmlResourceParser.START_TAG ? paths.getName() : "";
+            File dir = tag.equals("files-path") ? c.getFilesDir() : tag.equals("cache-path") ? c.getCacheDir() : null;
+            if (dir != null) {
+                roots.put(paths.getAttributeValue(null, "name"), new File(dir, paths.getAttributeValue(null, "path")).getCanonicalFile());
             }
         }
         return new Roots(authority, roots);

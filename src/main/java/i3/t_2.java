@@ -1,6 +1,6 @@
 package i3;
 
-/** Holds the event store for the job that clears its dropped-event counts. */
+/** Holds the event store for clearing its dropped-event counts. */
 public final class t_2 {
     public final Object i;
 

@@ -8,8 +8,8 @@ public final class w_2 {
     public static final w_2 a = new w_2();
 
     public Object a(Class<?> c) throws Exception {
-        Field f = Unsafe.class.getDeclaredField("theUnsafe");
-        f.setAccessible(true);
-        return ((Unsafe) f.get(null)).allocateInstance(c);
+        Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        return ((Unsafe) theUnsafe.get(null)).allocateInstance(c);
     }
 }

@@ -10,6 +10,6 @@ public final class f_2 {
 
     public void h(LocationOptions options) {
         b.a = options;
-        c.register(new z3.f_2("d_2", b), options);
+        c.register(new z3.f_2(d_2.class.getSimpleName(), b), options);
     }
 }
