@@ -536,10 +536,10 @@ public final class DispatchAdapter implements c1.j_2, g1_2, x4.g_2, x4.e_2, Zoom
                 return "CameraRepository-deinit";
             case 2:
                 d0.y_2 cameraX = (d0.y_2) this.target;
-                // n.f() runs first. The t1_2 state is reset under its own lock only when o.a() is
-                // true: b is disabled, c is cleared and d is set to -1.
+                // n.f() runs first. The t1_2 state is reset under its own lock only when
+                // o.isInitialized() is true: b is disabled, c is cleared and d is set to -1.
                 cameraX.n.f();
-                if (cameraX.o.a()) {
+                if (cameraX.o.isInitialized()) {
                     t1_2 rotationProvider = (t1_2) cameraX.o.getValue();
                     synchronized (rotationProvider.a) {
                         rotationProvider.b.disable();

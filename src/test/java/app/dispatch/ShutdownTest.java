@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
@@ -74,7 +75,7 @@ public class ShutdownTest {
         });
         rotation.d = 90;
         rotation.c.put("listener", "executor");
-        d0.LazyValue lazy = new d0.LazyValue(LazyKt.lazy(() -> rotation));
+        Lazy<d0.t1_2> lazy = LazyKt.lazy(() -> rotation);
         lazy.getValue();
         d0.y_2 cameraX = new d0.y_2(() -> disabled.add("stopped"), lazy, p4.ha.a());
         j0.f0_2 first = new j0.f0_2();
@@ -95,7 +96,7 @@ public class ShutdownTest {
         assertTrue(done.isDone() && again.isDone());
         assertNull(cameraX.a.d);
 
-        d0.y_2 empty = new d0.y_2(() -> { }, new d0.LazyValue(LazyKt.lazy(() -> rotation)), p4.ha.a());
+        d0.y_2 empty = new d0.y_2(() -> { }, LazyKt.lazy(() -> rotation), p4.ha.a());
         c1.i_2 emptyDone = new c1.i_2();
         new DispatchAdapter(2, empty).shutdown(emptyDone);
         assertTrue(emptyDone.isDone());
